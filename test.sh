@@ -1,13 +1,15 @@
-#!/bin/bash
+#!/bin/sh
 mvn -q package dependency:copy-dependencies || exit 1
 pass=0 fail=0
 check() {
-    got=$(java -cp "target/dependency/*" stubs/LocalProxy.java "${@:2}" 2>/dev/null)
-    [ "$got" = "$1" ] && pass=$((pass + 1)) || { fail=$((fail + 1)); echo "FAIL: $2"; }
+    got=$(java -cp "target/dependency/*" stubs/LocalProxy.java "$@" 2>/dev/null)
+    [ "$got" = "$expected" ] && pass=$((pass + 1)) || { fail=$((fail + 1)); echo "FAIL: $1"; }
 }
-check 'ann: §bHelp has been requested!
+expected='ann: §bHelp has been requested!
 bob: §6[§elobby§6] §6ann§e has requested for help §8»
-bob: §7need a hand ' "staffhelp need a hand" ann@lobby bob@hub+
-check 'ann: §cUsage: /staffhelp <message>' staffhelp ann@lobby+
+bob: §7need a hand '
+check "staffhelp need a hand" ann@lobby bob@hub+
+expected='ann: §cUsage: /staffhelp <message>'
+check staffhelp ann@lobby+
 echo "$pass passed, $fail failed"
 [ $fail = 0 ]
