@@ -12,6 +12,10 @@ public class StaffHelpCommand extends Command {
 
     @Override
     public void execute(CommandSender sender, String[] args) {
+        if (!(sender instanceof ProxiedPlayer)) {
+            sender.sendMessage("§cOnly players can request help.");
+            return;
+        }
         ProxiedPlayer player = (ProxiedPlayer) sender;
         String msg = "";
         // Joins arguments with a trailing space, so {"need","help"} becomes "need help ".
